@@ -1,0 +1,455 @@
+package com.alrelio.miao.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.alrelio.miao.R;
+import com.alrelio.miao.adapter.ImageAdapter;
+import com.alrelio.miao.adapter.SeckillListAdapter;
+import com.alrelio.miao.base.BaseFragment;
+import com.alrelio.miao.bean.HomepagerBannerBean;
+import com.alrelio.miao.bean.MiaoBean;
+import com.alrelio.miao.bean.SeckillListBean;
+import com.alrelio.miao.http.HttpUtils;
+import com.alrelio.miao.ui.AgentSelectionActivity;
+import com.alrelio.miao.ui.OnlinePlatformActivity;
+import com.alrelio.miao.ui.ProduceListActivity;
+import com.alrelio.miao.ui.SearchActivity;
+import com.alrelio.miao.ui.SeckillDetailsActivity;
+import com.alrelio.miao.ui.SeckillListActivity;
+import com.alrelio.miao.ui.ShopActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.youth.banner.Banner;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ *  主页
+ */
+public class HomePagerFragment extends BaseFragment {
+    @BindView(R.id.banner)
+    Banner banner;
+    @BindView(R.id.iv_1)
+    ImageView iv1;
+    @BindView(R.id.iv_2)
+    ImageView iv2;
+    @BindView(R.id.iv_3)
+    ImageView iv3;
+    @BindView(R.id.iv_4)
+    ImageView iv4;
+    @BindView(R.id.tv_b)
+    TextView tvB;
+    @BindView(R.id.rv_1)
+    RecyclerView rv1;
+    @BindView(R.id.rv_2)
+    RecyclerView rv2;
+    @BindView(R.id.rv_3)
+    RecyclerView rv3;
+    @BindView(R.id.rv_4)
+    RecyclerView rv4;
+    @BindView(R.id.tv_ms_gd)
+    TextView tvMsGd;
+    @BindView(R.id.ll_1)
+    LinearLayout ll1;
+    @BindView(R.id.rl_3)
+    RelativeLayout rl3;
+    @BindView(R.id.rl_ms)
+    RelativeLayout rlMs;
+    @BindView(R.id.iv_gd)
+    ImageView ivGd;
+    @BindView(R.id.ll_2)
+    LinearLayout ll2;
+    @BindView(R.id.video)
+    StandardGSYVideoPlayer videoPlayer;
+    @BindView(R.id.iv_gd_2)
+    ImageView ivGd2;
+    @BindView(R.id.iv_gd_3)
+    ImageView ivGd3;
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+    @BindView(R.id.rl_search)
+    RelativeLayout rlSearch;
+    @BindView(R.id.rl_online_platform)
+    RelativeLayout rlOnlinePlatform;
+    @BindView(R.id.rl_agent_selection)
+    RelativeLayout rlAgentSelection;
+    @BindView(R.id.iv_null)
+    ImageView ivNull;
+
+    private HomepagerBannerBean onlineMallBannerBean;
+    private HomepagerBannerBean homepagerBannerBean;
+    private SeckillListAdapter seckillListAdapter;
+    private SeckillListBean seckillListBean;
+    /**
+     * page holds the next list page to request. Each list call increments it after use.
+     */
+    private int page = 1;
+    private int page2 = 1;
+
+    /**
+     * Android recreates fragments through a public no-argument constructor, so this must stay.
+     */
+    public HomePagerFragment() {
+
+    }
+
+    @Override
+    protected Object getContentViewLayout() {
+        return R.layout.fragment_homepager;
+    }
+
+    @Override
+    protected void onBindView(Bundle savedInstanceState, View rootView) {
+
+
+    }
+
+    @Override
+    protected void initData() {
+        super.initData();
+        // The counters are reset here so that a fragment whose view is rebuilt starts again from
+        // page 1.
+        page = 1;
+        page2 = 1;
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+
+                page = 1;
+                page2 = 1;
+
+                // page++ sends the current value and then increments it. Just after the reset this
+                // requests page "1" and leaves page at 2.
+                HttpUtils.seckillList(page++ + "", "3", tag, new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        try {
+                            JSONObject jsonObject1 = new JSONObject(response.body());
+                            // "status" is a field in the response body, separate from the HTTP
+                            // code. If it is missing, getInt throws JSONException, which is only
+                            // logged, and no view changes.
+                            if (jsonObject1.getInt("status") == 200) {
+
+                                // If the first load in initData did not return status 200, no
+                                // adapter exists yet. In that case this refresh builds it and
+                                // attaches the click listener.
+                                if (seckillListAdapter != null) {
+                                    seckillListBean = new Gson().fromJson(jsonObject1.toString(), SeckillListBean.class);
+                                    seckillListAdapter.setNewData(seckillListBean.getData().getList());
+
+                                } else {
+                                    // On refresh only rlMs and iv4 are toggled. ivNull and rv4
+                                    // keep whatever the first load set.
+                                    rlMs.setVisibility(View.VISIBLE);
+                                    iv4.setVisibility(View.GONE);
+
+                                    seckillListBean = new Gson().fromJson(jsonObject1.toString(), SeckillListBean.class);
+                                    seckillListAdapter = new SeckillListAdapter(R.layout.item_hm_seckill, seckillListBean.getData().getList(), mContext);
+                                    rv4.setAdapter(seckillListAdapter);
+                                    seckillListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                                        @Override
+                                        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                                            Intent intent = new Intent(mContext, SeckillDetailsActivity.class);
+                                            // This reads from the adapter's current data, so after
+                                            // setNewData a position maps to the refreshed list.
+                                            intent.putExtra("id", seckillListAdapter.getData().get(position).getId());
+                                            startActivity(intent);
+                                        }
+                                    });
+
+                                }
+                            } else {
+                                rlMs.setVisibility(View.GONE);
+                                iv4.setVisibility(View.VISIBLE);
+                            }
+
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+
+                // This runs as soon as the requests are queued, not when their responses arrive.
+                // The refresh indicator closes before any new data is shown.
+                refreshLayout.finishRefresh(true);
+                HttpUtils.homePager(tag, new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        try {
+                            JSONObject jsonObject1 = new JSONObject(response.body());
+                            if (jsonObject1.getInt("status") == 200) {
+                                // This local shadows the field. A refresh redraws the images, but
+                                // the click targets in onViewClicked(View) keep the values from
+                                // the first load.
+                                HomepagerBannerBean homepagerBannerBean = new Gson().fromJson(jsonObject1.toString(), HomepagerBannerBean.class);
+
+                                RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(10));
+                                // Each get(0) needs at least one entry in its list. An empty list
+                                // throws IndexOutOfBoundsException, which the JSONException catch
+                                // does not handle.
+                                Glide.with(mContext).load(homepagerBannerBean.getData().getKill().get(0).getAdvImgsrc()).apply(requestOptions).into(iv4);
+
+                                Glide.with(mContext).load(homepagerBannerBean.getData().getMdr().get(0).getAdvImgsrc()).apply(requestOptions).into(iv1);
+                                Glide.with(mContext).load(homepagerBannerBean.getData().getGxm().get(0).getAdvImgsrc()).apply(requestOptions).into(iv2);
+                                Glide.with(mContext).load(homepagerBannerBean.getData().getMwn().get(0).getAdvImgsrc()).apply(requestOptions).into(iv3);
+
+
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+                // Every request carries the same tag, so OkGo can cancel them together.
+                PostRequest postRequest2 = OkGo.post("https://api.shop.example/app/home/about").tag(tag);
+                postRequest2.execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        try {
+                            JSONObject jsonObject1 = new JSONObject(response.body());
+                            if (jsonObject1.getInt("status") == 200) {
+
+                                MiaoBean miaoBean = new Gson().fromJson(jsonObject1.toString(), MiaoBean.class);
+                                videoPlayer.setUp(miaoBean.getData().getVideo(), true, " ");
+                                // Each response creates a new thumbnail view, which replaces the
+                                // previous cover.
+                                ImageView thumarl = new ImageView(mActivity);
+                                thumarl.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                                Glide.with(mContext).load(miaoBean.getData().getCoverSrc()).into(thumarl);
+                                //设置封面图片
+                                videoPlayer.setThumbImageView(thumarl);
+                                // The title, back and fullscreen controls are hidden so that only
+                                // the inline player remains.
+                                videoPlayer.getTitleTextView().setVisibility(View.GONE);
+                                videoPlayer.getBackButton().setVisibility(View.GONE);
+                                videoPlayer.getFullscreenButton().setVisibility(View.GONE);
+                                videoPlayer.setIsTouchWiget(true);
+                                videoPlayer.getBackButton().setVisibility(View.GONE);
+
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+            }
+        });
+
+        //网商城Banner
+        HttpUtils.onlineMallBanner(1, tag, new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                try {
+                    JSONObject jsonObject1 = new JSONObject(response.body());
+                    if (jsonObject1.getInt("status") == 200) {
+                        List<String> mList = new LinkedList<>();
+
+                        // The banner is loaded only here. Pull-to-refresh does not reload it.
+                        onlineMallBannerBean = new Gson().fromJson(jsonObject1.toString(), HomepagerBannerBean.class);
+                        // mList keeps the order of the position entries, and that order becomes
+                        // the slide order.
+                        for (int i = 0; i < onlineMallBannerBean.getData().getPosition().size(); i++) {
+                            mList.add(onlineMallBannerBean.getData().getPosition().get(i).getAdvImgsrc());
+                        }
+
+                        ImageAdapter mImageAdapter = new ImageAdapter(mList, mContext);
+                        banner
+                                .setAdapter(mImageAdapter)
+                                .setIndicatorRadius(10)
+                                .setIndicatorGravity(1)
+                                .isAutoLoop(true);
+
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+
+        //秒杀列表
+        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
+        rv4.setLayoutManager(staggeredGridLayoutManager);
+
+        // This sends page "1" and leaves page at 2. The refresh listener resets it before asking
+        // again.
+        HttpUtils.seckillList(page++ + "", "3", tag, new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                try {
+                    JSONObject jsonObject1 = new JSONObject(response.body());
+                    if (jsonObject1.getInt("status") == 200) {
+
+
+                        // On success the list replaces the single kill image. Otherwise the image
+                        // and the ivNull placeholder are shown, and the list is hidden.
+                        iv4.setVisibility(View.GONE);
+                        rlMs.setVisibility(View.VISIBLE);
+                        ivNull.setVisibility(View.GONE);
+                        rv4.setVisibility(View.VISIBLE);
+
+                        seckillListBean = new Gson().fromJson(jsonObject1.toString(), SeckillListBean.class);
+                        seckillListAdapter = new SeckillListAdapter(R.layout.item_hm_seckill, seckillListBean.getData().getList(), mContext);
+                        rv4.setAdapter(seckillListAdapter);
+
+                        seckillListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                            @Override
+                            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                                Intent intent = new Intent(mContext, SeckillDetailsActivity.class);
+                                intent.putExtra("id", seckillListAdapter.getData().get(position).getId());
+                                startActivity(intent);
+                            }
+                        });
+                        Log.i("ceshi11", "21323");
+
+                    } else {
+                        rlMs.setVisibility(View.GONE);
+                        ivNull.setVisibility(View.VISIBLE);
+                        rv4.setVisibility(View.GONE);
+                        iv4.setVisibility(View.VISIBLE);
+                    }
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        HttpUtils.homePager(tag, new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                try {
+                    JSONObject jsonObject1 = new JSONObject(response.body());
+                    if (jsonObject1.getInt("status") == 200) {
+                        homepagerBannerBean = new Gson().fromJson(jsonObject1.toString(), HomepagerBannerBean.class);
+
+                        RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(10));
+                        Glide.with(mContext).load(homepagerBannerBean.getData().getKill().get(0).getAdvImgsrc()).apply(requestOptions).into(iv4);
+
+                        Glide.with(mContext).load(homepagerBannerBean.getData().getMdr().get(0).getAdvImgsrc()).apply(requestOptions).into(iv1);
+                        Glide.with(mContext).load(homepagerBannerBean.getData().getGxm().get(0).getAdvImgsrc()).apply(requestOptions).into(iv2);
+                        Glide.with(mContext).load(homepagerBannerBean.getData().getMwn().get(0).getAdvImgsrc()).apply(requestOptions).into(iv3);
+
+
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        // This is the same call as in the refresh listener. It sets up the video and its cover on
+        // first load.
+        PostRequest postRequest2 = OkGo.post("https://api.shop.example/app/home/about").tag(tag);
+        postRequest2.execute(new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                try {
+                    JSONObject jsonObject1 = new JSONObject(response.body());
+                    if (jsonObject1.getInt("status") == 200) {
+
+                        MiaoBean miaoBean = new Gson().fromJson(jsonObject1.toString(), MiaoBean.class);
+                        videoPlayer.setUp(miaoBean.getData().getVideo(), true, " ");
+                        ImageView thumarl = new ImageView(mActivity);
+                        thumarl.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        Glide.with(mContext).load(miaoBean.getData().getCoverSrc()).into(thumarl);
+                        //设置封面图片
+                        videoPlayer.setThumbImageView(thumarl);
+                        videoPlayer.getTitleTextView().setVisibility(View.GONE);
+                        videoPlayer.getBackButton().setVisibility(View.GONE);
+                        videoPlayer.getFullscreenButton().setVisibility(View.GONE);
+                        videoPlayer.setIsTouchWiget(true);
+                        videoPlayer.getBackButton().setVisibility(View.GONE);
+
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+
+
+    }
+
+    /**
+     * The literal value must equal the generated id of the intended view. Unlike an R.id constant,
+     * it does not follow the view if resource ids are regenerated.
+     */
+    @OnClick(2131362305)
+    public void onViewClicked() {
+        Intent intent = new Intent(mContext, OnlinePlatformActivity.class);
+        startActivity(intent);
+    }
+
+    @OnClick(2131362293)
+    public void onViewClicked2() {
+        Intent intent = new Intent(mContext, AgentSelectionActivity.class);
+        startActivity(intent);
+    }
+
+    @OnClick(2131362313)
+    public void onViewClicked3() {
+        Intent intent = new Intent(mContext, SearchActivity.class);
+        startActivity(intent);
+    }
+
+
+    @OnClick(2131362287)
+    public void onViewClicked1() {
+        Intent intent = new Intent(mContext, ShopActivity.class);
+        startActivity(intent);
+    }
+
+    @OnClick(2131362508)
+    public void onViewClicked4() {
+        // This opens the full seckill list, while this page shows only the first page of results.
+        Intent intent = new Intent(mContext, SeckillListActivity.class);
+        startActivity(intent);
+    }
+
+    @OnClick({R.id.iv_1, R.id.iv_2, R.id.iv_3})
+    public void onViewClicked(View view) {
+        Intent intent = new Intent(mContext, ProduceListActivity.class);
+        switch (view.getId()) {
+            case R.id.iv_1:
+                // The "id" extra carries the item's advUrl value, not a numeric id.
+                intent.putExtra("id", homepagerBannerBean.getData().getMdr().get(0).getAdvUrl());
+                startActivity(intent);
+                break;
+            case R.id.iv_2:
+                intent.putExtra("id", homepagerBannerBean.getData().getGxm().get(0).getAdvUrl());
+                startActivity(intent);
+                break;
+            case R.id.iv_3:
+                intent.putExtra("id", homepagerBannerBean.getData().getMwn().get(0).getAdvUrl());
+                startActivity(intent);
+                break;
+        }
+    }
+}
