@@ -35,6 +35,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
@@ -175,7 +176,7 @@ public class HomePagerFragment extends BaseFragment {
                                     seckillListBean = new Gson().fromJson(jsonObject1.toString(), SeckillListBean.class);
                                     seckillListAdapter = new SeckillListAdapter(R.layout.item_hm_seckill, seckillListBean.getData().getList(), mContext);
                                     rv4.setAdapter(seckillListAdapter);
-                                    seckillListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                                    seckillListAdapter.setOnItemClickListener(new OnItemClickListener() {
                                         @Override
                                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                             Intent intent = new Intent(mContext, SeckillDetailsActivity.class);
@@ -320,7 +321,7 @@ public class HomePagerFragment extends BaseFragment {
                         seckillListAdapter = new SeckillListAdapter(R.layout.item_hm_seckill, seckillListBean.getData().getList(), mContext);
                         rv4.setAdapter(seckillListAdapter);
 
-                        seckillListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                        seckillListAdapter.setOnItemClickListener(new OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                 Intent intent = new Intent(mContext, SeckillDetailsActivity.class);

@@ -42,13 +42,13 @@ public class  AddAddressPopup extends BasePopupWindow {
 
     public AddAddressPopup(Context context) {
         super(context);
-        // Binding needs the content view, which exists only after super(context); fields are null
+        setContentView(onCreateContentView());
+        // Binding needs the content view, which exists only once it is set above; fields are null
         // until this line.
         ButterKnife.bind(this, getContentView());
         this.context = context;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_add_address);
     }

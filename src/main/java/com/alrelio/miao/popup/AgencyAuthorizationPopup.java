@@ -15,10 +15,10 @@ import razerdp.basepopup.BasePopupWindow;
 public class AgencyAuthorizationPopup extends BasePopupWindow {
     public AgencyAuthorizationPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         ButterKnife.bind(this, getContentView());
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_agency_authorization);
     }

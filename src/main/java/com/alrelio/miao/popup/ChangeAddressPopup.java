@@ -48,6 +48,7 @@ public class ChangeAddressPopup extends BasePopupWindow {
      */
     public ChangeAddressPopup(Context context, ChangeAddressBean changeAddressBean) {
         super(context);
+        setContentView(onCreateContentView());
         ButterKnife.bind(this, getContentView());
         this.context = context;
         this.changeAddressBean = changeAddressBean;
@@ -60,7 +61,6 @@ public class ChangeAddressPopup extends BasePopupWindow {
 
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_change_address);
     }

@@ -23,12 +23,12 @@ public class InciteAnAgentPopup extends BasePopupWindow {
 
     public InciteAnAgentPopup(Context context) {
         super(context);
-        // The close icon is bound here, after super(context) has created the content view.
+        setContentView(onCreateContentView());
+        // The close icon is bound here, after the content view has been set.
         ButterKnife.bind(this, getContentView());
         this.context = context;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_invite_an_agent);
     }
