@@ -1,11 +1,17 @@
 package com.alrelio.miao;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.alrelio.miao.ui.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -16,7 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedLooper;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import shopserver.ShopServer;
 
@@ -66,6 +74,42 @@ public abstract class ShopTestBase {
             }
             looper.poll(50);
         }
+    }
+
+    /** MainActivity, started against the server and settled. */
+    protected MainActivity startMain() {
+        MainActivity main = start(MainActivity.class, null);
+        settle();
+        return main;
+    }
+
+    /** The server's requests to this path, oldest first. */
+    protected List<ShopServer.Logged> requestsTo(String path) {
+        synchronized (server.requests()) {
+            return server.requests().stream().filter(r -> r.path.equals(path)).collect(Collectors.toList());
+        }
+    }
+
+    /** A tap, then the main looper idles (ButterKnife takes one tap per frame). */
+    protected static void tap(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen the app opened, checked for its class. */
+    protected static Intent nextStarted(Activity activity, Class<? extends Activity> expected) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** A pull down over most of the view's height, as a finger does it. */
+    protected static void pullDown(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 50, view.getHeight() * 0.4f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 50, view.getHeight() * 0.8f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 50, view.getHeight() * 0.8f, 0));
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {

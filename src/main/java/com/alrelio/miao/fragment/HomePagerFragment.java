@@ -159,6 +159,12 @@ public class HomePagerFragment extends BaseFragment {
                             // code. If it is missing, getInt throws JSONException, which is only
                             // logged, and no view changes.
                             if (jsonObject1.getInt("status") == 200) {
+                                // A refresh sets the same four views as the first load, so a
+                                // refresh that succeeds after a failed first load shows the list.
+                                iv4.setVisibility(View.GONE);
+                                rlMs.setVisibility(View.VISIBLE);
+                                ivNull.setVisibility(View.GONE);
+                                rv4.setVisibility(View.VISIBLE);
 
                                 // If the first load in initData did not return status 200, no
                                 // adapter exists yet. In that case this refresh builds it and
@@ -168,11 +174,6 @@ public class HomePagerFragment extends BaseFragment {
                                     seckillListAdapter.setNewData(seckillListBean.getData().getList());
 
                                 } else {
-                                    // On refresh only rlMs and iv4 are toggled. ivNull and rv4
-                                    // keep whatever the first load set.
-                                    rlMs.setVisibility(View.VISIBLE);
-                                    iv4.setVisibility(View.GONE);
-
                                     seckillListBean = new Gson().fromJson(jsonObject1.toString(), SeckillListBean.class);
                                     seckillListAdapter = new SeckillListAdapter(R.layout.item_hm_seckill, seckillListBean.getData().getList(), mContext);
                                     rv4.setAdapter(seckillListAdapter);
@@ -190,6 +191,8 @@ public class HomePagerFragment extends BaseFragment {
                                 }
                             } else {
                                 rlMs.setVisibility(View.GONE);
+                                ivNull.setVisibility(View.VISIBLE);
+                                rv4.setVisibility(View.GONE);
                                 iv4.setVisibility(View.VISIBLE);
                             }
 
@@ -208,10 +211,9 @@ public class HomePagerFragment extends BaseFragment {
                         try {
                             JSONObject jsonObject1 = new JSONObject(response.body());
                             if (jsonObject1.getInt("status") == 200) {
-                                // This local shadows the field. A refresh redraws the images, but
-                                // the click targets in onViewClicked(View) keep the values from
-                                // the first load.
-                                HomepagerBannerBean homepagerBannerBean = new Gson().fromJson(jsonObject1.toString(), HomepagerBannerBean.class);
+                                // Assigned to the field, so the click targets in
+                                // onViewClicked(View) follow the refreshed images.
+                                homepagerBannerBean = new Gson().fromJson(jsonObject1.toString(), HomepagerBannerBean.class);
 
                                 RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(10));
                                 // Each get(0) needs at least one entry in its list. An empty list
