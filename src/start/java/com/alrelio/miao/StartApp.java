@@ -3,16 +3,13 @@ package com.alrelio.miao;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alrelio.miao.ui.LoginActivity;
 import com.alrelio.miao.ui.MainActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -39,23 +36,14 @@ public class StartApp extends ShopTestBase {
 
     @Test
     public void start() throws Exception {
-        MainActivity main = start(MainActivity.class, null);
-        settle();
+        MainActivity main = startMain();
         show("home", main);
 
-        main.findViewById(R.id.tab_my).performClick();
+        tap(main.findViewById(R.id.tab_my));
         waitFor("the login screen", () -> shadowOf(main).peekNextStartedActivity() != null);
         LoginActivity login = start(LoginActivity.class, shadowOf(main).getNextStartedActivity());
         show("login", login);
-        JsonObject user = server.data().getAsJsonArray("users").get(0).getAsJsonObject();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(user.get("phone").getAsString());
-        ((EditText) login.findViewById(R.id.et_password)).setText(user.get("password").getAsString());
-        login.findViewById(R.id.bt_login).performClick();
-        waitFor("the main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
-
-        MainActivity loggedIn = start(MainActivity.class, shadowOf(login).getNextStartedActivity());
-        loggedIn.findViewById(R.id.tab_my).performClick();
-        settle();
+        MainActivity loggedIn = logIn(login, user(0));
         show("my", loggedIn);
     }
 

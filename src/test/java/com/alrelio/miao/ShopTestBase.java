@@ -11,7 +11,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import android.widget.EditText;
+
+import com.alrelio.miao.ui.LoginActivity;
 import com.alrelio.miao.ui.MainActivity;
+import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -79,6 +83,23 @@ public abstract class ShopTestBase {
     /** MainActivity, started against the server and settled. */
     protected MainActivity startMain() {
         MainActivity main = start(MainActivity.class, null);
+        settle();
+        return main;
+    }
+
+    /** The data's user at this index. */
+    protected JsonObject user(int index) {
+        return server.data().getAsJsonArray("users").get(index).getAsJsonObject();
+    }
+
+    /** Logs the user in on the login screen; the main screen it opens is shown on the "my" tab. */
+    protected MainActivity logIn(LoginActivity login, JsonObject user) {
+        ((EditText) login.findViewById(R.id.et_phone)).setText(user.get("phone").getAsString());
+        ((EditText) login.findViewById(R.id.et_password)).setText(user.get("password").getAsString());
+        tap(login.findViewById(R.id.bt_login));
+        waitFor("the main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+        MainActivity main = start(MainActivity.class, nextStarted(login, MainActivity.class));
+        tap(main.findViewById(R.id.tab_my));
         settle();
         return main;
     }
