@@ -1,7 +1,18 @@
 package com.alrelio.miao.ui;
 
-import com.alrelio.miao.base.BaseActivity;
+import android.os.Bundle;
 
-/** Agent selection: a plain screen showing its title. */
+import com.alrelio.miao.base.BaseActivity;
+import com.alrelio.miao.popup.InciteAnAgentPopup;
+
+/** Agent selection: shows the agent invitation popup when it opens. */
 public class AgentSelectionActivity extends BaseActivity {
+    InciteAnAgentPopup popup;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        popup = new InciteAnAgentPopup(this);
+        popup.showPopupWindow();
+    }
 }
