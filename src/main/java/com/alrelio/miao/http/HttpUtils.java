@@ -43,7 +43,7 @@ public class HttpUtils {
                 .tag(tag)
                 .execute(callback);
     }
-    private static final String ranking = app + "/order/ranking";
+    private static final String ranking = app + "app/order/ranking";
     public static void ranking(String pageNo, String pageSize, String productId, String tag, StringCallback callback){
         // GET, so the paging and product fields travel in the query string.
         OkGo.<String>get(ranking)

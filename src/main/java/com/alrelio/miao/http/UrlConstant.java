@@ -83,7 +83,7 @@ public interface UrlConstant
     String applyForCityAgency = url+"app/user/applyForCityMaster";                 //申请城市代理
     String subAgentInventory = url+"app/order/subAgentInventory";                 //下级代理库存
     String myInventory = url+"app/order/myInventory";                 //我的库存
-    String ranking = url+"/order/ranking";                 //排行
+    String ranking = url+"app/order/ranking";               //排行
     String findMemberPriceList = url+"app/product/findMemberPriceList";                 //会员价格列表
     String balancePayment = url+"app/offline/balancePayment";                 //尾款支付
     String userInformation = url+"app/user/findUserInfo";                 //获取用户信息
