@@ -21,8 +21,9 @@ import shopserver.ShopServer;
 
 /**
  * The start: the stand-in shop server (shipped data, or the file of -Dmiao.data) and MainActivity
- * under Robolectric, its host. Prints the texts each tab shows and writes target/home.png and
- * target/my.png; the "my" tab is reached through the login screen with the data's first user.
+ * under Robolectric, its host. Prints the texts each tab shows and writes target/home.png,
+ * target/login.png and target/my.png; the "my" tab is reached through the login screen with the
+ * data's first user.
  * Run: mvn test -Dtest=StartApp [-Dmiao.data=FILE]
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

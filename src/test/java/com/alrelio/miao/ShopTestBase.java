@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-
 import android.widget.EditText;
 
 import com.alrelio.miao.ui.LoginActivity;
