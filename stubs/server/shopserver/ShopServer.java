@@ -160,8 +160,12 @@ public class ShopServer {
                     }
                 }
                 return status(500, "手机号或密码错误", null);
-            default:
+            case "app/user/findUserInfo":
+            case "app/address/getAddress":
+            case "app/address/saveAddress":
                 break;
+            default:
+                return status(404, "未知接口: " + path, null);
         }
         // the rest are the user's own: they need the token issued to that userId
         String userId = fields.getOrDefault("userId", "");
@@ -180,10 +184,8 @@ public class ShopServer {
                 return status(301, "请重新登录", null);
             case "app/address/getAddress":
                 return status(200, "成功", page(addresses(userId), fields));
-            case "app/address/saveAddress":
-                return saveAddress(userId, fields);
             default:
-                return status(404, "未知接口: " + path, null);
+                return saveAddress(userId, fields);
         }
     }
 
