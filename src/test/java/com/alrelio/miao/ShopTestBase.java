@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import com.alrelio.miao.ui.LoginActivity;
 import com.alrelio.miao.ui.MainActivity;
+import com.alrelio.miao.utils.SPUtil;
 import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedLooper;
 
@@ -91,6 +93,11 @@ public abstract class ShopTestBase {
         MainActivity main = start(MainActivity.class, null);
         settle();
         return main;
+    }
+
+    /** A value the app stored, or null. */
+    protected static String stored(String key) {
+        return SPUtil.getString(RuntimeEnvironment.getApplication(), key, null);
     }
 
     /** The data's user at this index. */

@@ -34,7 +34,6 @@ import com.alrelio.miao.ui.MyTeamActivity;
 import com.alrelio.miao.ui.PersonalInformationActivity;
 import com.alrelio.miao.ui.RepurchaseActivity;
 import com.alrelio.miao.ui.WebViewActivity;
-import com.alrelio.miao.utils.SPUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -56,10 +55,6 @@ public class MyFragmentTest extends ShopTestBase {
 
     private static String text(View screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String stored(String key) {
-        return SPUtil.getString(RuntimeEnvironment.getApplication(), key, null);
     }
 
     @Test

@@ -32,10 +32,6 @@ import okhttp3.ResponseBody;
 public class HttpDataCallBackTest extends ShopTestBase {
     private final List<String> bodies = new ArrayList<>();
 
-    private static String stored(String key) {
-        return SPUtil.getString(RuntimeEnvironment.getApplication(), key, null);
-    }
-
     private static void storeUser() {
         for (String key : new String[]{"token", "userId", "token2", "userId2"}) {
             SPUtil.setString(RuntimeEnvironment.getApplication(), key, "old-" + key);
