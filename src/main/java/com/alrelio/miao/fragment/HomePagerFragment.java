@@ -216,14 +216,20 @@ public class HomePagerFragment extends BaseFragment {
                                 homepagerBannerBean = new Gson().fromJson(jsonObject1.toString(), HomepagerBannerBean.class);
 
                                 RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(10));
-                                // Each get(0) needs at least one entry in its list. An empty list
-                                // throws IndexOutOfBoundsException, which the JSONException catch
-                                // does not handle.
-                                Glide.with(mContext).load(homepagerBannerBean.getData().getKill().get(0).getAdvImgsrc()).apply(requestOptions).into(iv4);
+                                // A slot with an empty list leaves its picture as it is.
+                                if (!homepagerBannerBean.getData().getKill().isEmpty()) {
+                                    Glide.with(mContext).load(homepagerBannerBean.getData().getKill().get(0).getAdvImgsrc()).apply(requestOptions).into(iv4);
+                                }
 
-                                Glide.with(mContext).load(homepagerBannerBean.getData().getMdr().get(0).getAdvImgsrc()).apply(requestOptions).into(iv1);
-                                Glide.with(mContext).load(homepagerBannerBean.getData().getGxm().get(0).getAdvImgsrc()).apply(requestOptions).into(iv2);
-                                Glide.with(mContext).load(homepagerBannerBean.getData().getMwn().get(0).getAdvImgsrc()).apply(requestOptions).into(iv3);
+                                if (!homepagerBannerBean.getData().getMdr().isEmpty()) {
+                                    Glide.with(mContext).load(homepagerBannerBean.getData().getMdr().get(0).getAdvImgsrc()).apply(requestOptions).into(iv1);
+                                }
+                                if (!homepagerBannerBean.getData().getGxm().isEmpty()) {
+                                    Glide.with(mContext).load(homepagerBannerBean.getData().getGxm().get(0).getAdvImgsrc()).apply(requestOptions).into(iv2);
+                                }
+                                if (!homepagerBannerBean.getData().getMwn().isEmpty()) {
+                                    Glide.with(mContext).load(homepagerBannerBean.getData().getMwn().get(0).getAdvImgsrc()).apply(requestOptions).into(iv3);
+                                }
 
 
                             }
@@ -354,11 +360,19 @@ public class HomePagerFragment extends BaseFragment {
                         homepagerBannerBean = new Gson().fromJson(jsonObject1.toString(), HomepagerBannerBean.class);
 
                         RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(10));
-                        Glide.with(mContext).load(homepagerBannerBean.getData().getKill().get(0).getAdvImgsrc()).apply(requestOptions).into(iv4);
+                        if (!homepagerBannerBean.getData().getKill().isEmpty()) {
+                            Glide.with(mContext).load(homepagerBannerBean.getData().getKill().get(0).getAdvImgsrc()).apply(requestOptions).into(iv4);
+                        }
 
-                        Glide.with(mContext).load(homepagerBannerBean.getData().getMdr().get(0).getAdvImgsrc()).apply(requestOptions).into(iv1);
-                        Glide.with(mContext).load(homepagerBannerBean.getData().getGxm().get(0).getAdvImgsrc()).apply(requestOptions).into(iv2);
-                        Glide.with(mContext).load(homepagerBannerBean.getData().getMwn().get(0).getAdvImgsrc()).apply(requestOptions).into(iv3);
+                        if (!homepagerBannerBean.getData().getMdr().isEmpty()) {
+                            Glide.with(mContext).load(homepagerBannerBean.getData().getMdr().get(0).getAdvImgsrc()).apply(requestOptions).into(iv1);
+                        }
+                        if (!homepagerBannerBean.getData().getGxm().isEmpty()) {
+                            Glide.with(mContext).load(homepagerBannerBean.getData().getGxm().get(0).getAdvImgsrc()).apply(requestOptions).into(iv2);
+                        }
+                        if (!homepagerBannerBean.getData().getMwn().isEmpty()) {
+                            Glide.with(mContext).load(homepagerBannerBean.getData().getMwn().get(0).getAdvImgsrc()).apply(requestOptions).into(iv3);
+                        }
 
 
                     }
@@ -441,15 +455,25 @@ public class HomePagerFragment extends BaseFragment {
         Intent intent = new Intent(mContext, ProduceListActivity.class);
         switch (view.getId()) {
             case R.id.iv_1:
+                // Nothing opens before the carousel has loaded, or for a slot with no entry.
+                if (homepagerBannerBean == null || homepagerBannerBean.getData().getMdr().isEmpty()) {
+                    break;
+                }
                 // The "id" extra carries the item's advUrl value, not a numeric id.
                 intent.putExtra("id", homepagerBannerBean.getData().getMdr().get(0).getAdvUrl());
                 startActivity(intent);
                 break;
             case R.id.iv_2:
+                if (homepagerBannerBean == null || homepagerBannerBean.getData().getGxm().isEmpty()) {
+                    break;
+                }
                 intent.putExtra("id", homepagerBannerBean.getData().getGxm().get(0).getAdvUrl());
                 startActivity(intent);
                 break;
             case R.id.iv_3:
+                if (homepagerBannerBean == null || homepagerBannerBean.getData().getMwn().isEmpty()) {
+                    break;
+                }
                 intent.putExtra("id", homepagerBannerBean.getData().getMwn().get(0).getAdvUrl());
                 startActivity(intent);
                 break;

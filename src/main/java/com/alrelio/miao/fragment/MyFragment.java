@@ -132,7 +132,10 @@ public class MyFragment extends BaseFragment {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent2(UpHeadBean bean) {
         Glide.with(mContext).load(bean.getUrl()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivHead);
-        myUserBean.getData().setWechatHead(bean.getUrl());
+        // A sticky event can arrive before the user is loaded; that load then brings the head.
+        if (myUserBean != null) {
+            myUserBean.getData().setWechatHead(bean.getUrl());
+        }
     }
 
     @Override

@@ -224,12 +224,15 @@ public class HttpUtils {
         OkGo.<String>post(myInventory)
                 .params("userId",userId)
                 .params("token",token)
+                .params("pageNo",pageNo)
+                .params("pageSize",pageSize)
                 .tag(tag)
                 .execute(callback);
     }
     private static final String subordinateCustomerOrder = app+"app/order/subordinateCustomerOrder";
     public static void subordinateCustomerOrder(String buyerId,String token,String invitationCode,String pageNo, String pageSize, String tag,StringCallback callback){
         OkGo.<String>post(subordinateCustomerOrder)
+                .params("buyerId",buyerId)
                 .params("token",token)
                 .params("invitationCode",invitationCode)
                 .params("pageNo",pageNo)
@@ -242,6 +245,9 @@ public class HttpUtils {
         OkGo.<String>post(subAgentInventory)
                 .params("token",token)
                 .params("invitation",invitation)
+                .params("invitationCode",invitationCode)
+                .params("pageNo",pageNo)
+                .params("pageSize",pageSize)
                 .tag(tag)
                 .execute(callback);
     }
@@ -388,6 +394,8 @@ public class HttpUtils {
         OkGo.<String>post(findCartList)
                 .params("userId", userId)
                 .params("token", token)
+                .params("pageNo", pageNo)
+                .params("pageSize", pageSize)
                 .tag(tag)
                 .execute(callback);
     }

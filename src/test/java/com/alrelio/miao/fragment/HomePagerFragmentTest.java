@@ -2,7 +2,9 @@ package com.alrelio.miao.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -95,6 +97,26 @@ public class HomePagerFragmentTest extends ShopTestBase {
             tap(main.findViewById(views[i]));
             assertEquals(targets[i], nextStarted(main, ProduceListActivity.class).getStringExtra("id"));
         }
+    }
+
+    @Test
+    public void aMissingCarouselOrAnEmptySlotOpensNothingForThatPicture() {
+        JsonObject page = carousel();
+        server.data().add("carousel", new JsonObject());
+        MainActivity first = startMain();
+        for (int view : new int[]{R.id.iv_1, R.id.iv_2, R.id.iv_3}) {
+            tap(first.findViewById(view));
+        }
+        assertNull(shadowOf(first).getNextStartedActivity());
+
+        page.add("mdr", new JsonArray());
+        server.data().getAsJsonObject("carousel").add("1", page);
+        MainActivity main = startMain();
+        assertFalse(requestsTo("files/mwn.png").isEmpty());
+        tap(main.findViewById(R.id.iv_1));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        tap(main.findViewById(R.id.iv_2));
+        assertEquals("gxm-list", nextStarted(main, ProduceListActivity.class).getStringExtra("id"));
     }
 
     @Test

@@ -36,10 +36,15 @@ import com.alrelio.miao.ui.RepurchaseActivity;
 import com.alrelio.miao.ui.WebViewActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class MyFragmentTest extends ShopTestBase {
     private MainActivity main;
@@ -111,6 +116,31 @@ public class MyFragmentTest extends ShopTestBase {
         assertFalse(requestsTo("files/goods1.png").isEmpty());
         tap(my.findViewById(R.id.iv_personal_information));
         assertEquals(head, nextStarted(main, PersonalInformationActivity.class).getStringExtra("headUrl"));
+    }
+
+    /** Collects the exceptions that EventBus catches in subscribers. */
+    public static class Failures {
+        final List<SubscriberExceptionEvent> events = new ArrayList<>();
+
+        @Subscribe
+        public void onFailure(SubscriberExceptionEvent event) {
+            events.add(event);
+        }
+    }
+
+    @Test
+    public void aHeadEventBeforeTheUserLoadsIsHandled() {
+        Failures watcher = new Failures();
+        EventBus.getDefault().register(watcher);
+        try {
+            EventBus.getDefault().postSticky(new UpHeadBean(server.base() + "/files/goods1.png"));
+            View my = myScreen(0);
+            assertFalse(requestsTo("files/goods1.png").isEmpty());
+            assertEquals("小喵", text(my, R.id.tv_name));
+            assertEquals(0, watcher.events.size());
+        } finally {
+            EventBus.getDefault().unregister(watcher);
+        }
     }
 
     @Test

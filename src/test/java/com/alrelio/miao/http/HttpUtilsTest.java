@@ -52,4 +52,21 @@ public class HttpUtilsTest extends ShopTestBase {
         assertEquals("POST oss/upload {file=file:" + picture.getName() + "}", sent(4));
         assertEquals(UrlConstant.url + "app/order/ranking", UrlConstant.ranking);
     }
+
+    @Test
+    public void pagedListsSendTheirPageAndFilters() {
+        HttpUtils.myInventory("1001", "tk", "2", "10", "t", callback);
+        waitFor("myInventory", () -> answers.size() == 1);
+        HttpUtils.subAgentInventory("M1002", "tk", "M1001", "3", "10", "t", callback);
+        waitFor("subAgentInventory", () -> answers.size() == 2);
+        HttpUtils.findCartList("2", "5", "1001", "tk", "t", callback);
+        waitFor("findCartList", () -> answers.size() == 3);
+        HttpUtils.subordinateCustomerOrder("1002", "tk", "M1001", "1", "10", "t", callback);
+        waitFor("subordinateCustomerOrder", () -> answers.size() == 4);
+
+        assertEquals("POST app/order/myInventory {userId=1001, token=tk, pageNo=2, pageSize=10}", sent(0));
+        assertEquals("POST app/order/subAgentInventory {token=tk, invitation=M1001, invitationCode=M1002, pageNo=3, pageSize=10}", sent(1));
+        assertEquals("POST app/cart/findCartList {userId=1001, token=tk, pageNo=2, pageSize=5}", sent(2));
+        assertEquals("POST app/order/subordinateCustomerOrder {buyerId=1002, token=tk, invitationCode=M1001, pageNo=1, pageSize=10}", sent(3));
+    }
 }
