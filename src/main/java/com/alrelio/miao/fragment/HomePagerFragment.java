@@ -414,36 +414,32 @@ public class HomePagerFragment extends BaseFragment {
 
     }
 
-    /**
-     * The literal value must equal the generated id of the intended view. Unlike an R.id constant,
-     * it does not follow the view if resource ids are regenerated.
-     */
-    @OnClick(2131362305)
+    @OnClick(R.id.rl_online_platform)
     public void onViewClicked() {
         Intent intent = new Intent(mContext, OnlinePlatformActivity.class);
         startActivity(intent);
     }
 
-    @OnClick(2131362293)
+    @OnClick(R.id.rl_agent_selection)
     public void onViewClicked2() {
         Intent intent = new Intent(mContext, AgentSelectionActivity.class);
         startActivity(intent);
     }
 
-    @OnClick(2131362313)
+    @OnClick(R.id.rl_search)
     public void onViewClicked3() {
         Intent intent = new Intent(mContext, SearchActivity.class);
         startActivity(intent);
     }
 
 
-    @OnClick(2131362287)
+    @OnClick(R.id.rl_3)
     public void onViewClicked1() {
         Intent intent = new Intent(mContext, ShopActivity.class);
         startActivity(intent);
     }
 
-    @OnClick(2131362508)
+    @OnClick(R.id.tv_ms_gd)
     public void onViewClicked4() {
         // This opens the full seckill list, while this page shows only the first page of results.
         Intent intent = new Intent(mContext, SeckillListActivity.class);

@@ -18,20 +18,20 @@ import com.youth.banner.Banner;
 
 /**
  * Wires HomePagerFragment's fields and click handlers to the views of fragment_homepager; unbind
- * undoes all of it. The five literal ids are the pinned ids of res/values/public.xml.
+ * undoes all of it.
  */
 public class HomePagerFragment_ViewBinding implements Unbinder {
   private HomePagerFragment target;
 
-  private View view2131362305;
+  private View viewRlOnlinePlatform;
 
-  private View view2131362293;
+  private View viewRlAgentSelection;
 
-  private View view2131362313;
+  private View viewRlSearch;
 
-  private View view2131362287;
+  private View viewRl3;
 
-  private View view2131362508;
+  private View viewTvMsGd;
 
   private View viewIv1;
 
@@ -77,9 +77,9 @@ public class HomePagerFragment_ViewBinding implements Unbinder {
     target.rv2 = Utils.findRequiredViewAsType(source, R.id.rv_2, "field 'rv2'", RecyclerView.class);
     target.rv3 = Utils.findRequiredViewAsType(source, R.id.rv_3, "field 'rv3'", RecyclerView.class);
     target.rv4 = Utils.findRequiredViewAsType(source, R.id.rv_4, "field 'rv4'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131362508, "field 'tvMsGd' and method 'onViewClicked4'");
-    target.tvMsGd = Utils.castView(view, 2131362508, "field 'tvMsGd'", TextView.class);
-    view2131362508 = view;
+    view = Utils.findRequiredView(source, R.id.tv_ms_gd, "field 'tvMsGd' and method 'onViewClicked4'");
+    target.tvMsGd = Utils.castView(view, R.id.tv_ms_gd, "field 'tvMsGd'", TextView.class);
+    viewTvMsGd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,9 +87,9 @@ public class HomePagerFragment_ViewBinding implements Unbinder {
       }
     });
     target.ll1 = Utils.findRequiredViewAsType(source, R.id.ll_1, "field 'll1'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131362287, "field 'rl3' and method 'onViewClicked1'");
-    target.rl3 = Utils.castView(view, 2131362287, "field 'rl3'", RelativeLayout.class);
-    view2131362287 = view;
+    view = Utils.findRequiredView(source, R.id.rl_3, "field 'rl3' and method 'onViewClicked1'");
+    target.rl3 = Utils.castView(view, R.id.rl_3, "field 'rl3'", RelativeLayout.class);
+    viewRl3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -103,27 +103,27 @@ public class HomePagerFragment_ViewBinding implements Unbinder {
     target.ivGd2 = Utils.findRequiredViewAsType(source, R.id.iv_gd_2, "field 'ivGd2'", ImageView.class);
     target.ivGd3 = Utils.findRequiredViewAsType(source, R.id.iv_gd_3, "field 'ivGd3'", ImageView.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    view = Utils.findRequiredView(source, 2131362313, "field 'rlSearch' and method 'onViewClicked3'");
-    target.rlSearch = Utils.castView(view, 2131362313, "field 'rlSearch'", RelativeLayout.class);
-    view2131362313 = view;
+    view = Utils.findRequiredView(source, R.id.rl_search, "field 'rlSearch' and method 'onViewClicked3'");
+    target.rlSearch = Utils.castView(view, R.id.rl_search, "field 'rlSearch'", RelativeLayout.class);
+    viewRlSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked3();
       }
     });
-    view = Utils.findRequiredView(source, 2131362305, "field 'rlOnlinePlatform' and method 'onViewClicked'");
-    target.rlOnlinePlatform = Utils.castView(view, 2131362305, "field 'rlOnlinePlatform'", RelativeLayout.class);
-    view2131362305 = view;
+    view = Utils.findRequiredView(source, R.id.rl_online_platform, "field 'rlOnlinePlatform' and method 'onViewClicked'");
+    target.rlOnlinePlatform = Utils.castView(view, R.id.rl_online_platform, "field 'rlOnlinePlatform'", RelativeLayout.class);
+    viewRlOnlinePlatform = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();
       }
     });
-    view = Utils.findRequiredView(source, 2131362293, "field 'rlAgentSelection' and method 'onViewClicked2'");
-    target.rlAgentSelection = Utils.castView(view, 2131362293, "field 'rlAgentSelection'", RelativeLayout.class);
-    view2131362293 = view;
+    view = Utils.findRequiredView(source, R.id.rl_agent_selection, "field 'rlAgentSelection' and method 'onViewClicked2'");
+    target.rlAgentSelection = Utils.castView(view, R.id.rl_agent_selection, "field 'rlAgentSelection'", RelativeLayout.class);
+    viewRlAgentSelection = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -164,16 +164,16 @@ public class HomePagerFragment_ViewBinding implements Unbinder {
     target.rlAgentSelection = null;
     target.ivNull = null;
 
-    view2131362305.setOnClickListener(null);
-    view2131362305 = null;
-    view2131362293.setOnClickListener(null);
-    view2131362293 = null;
-    view2131362313.setOnClickListener(null);
-    view2131362313 = null;
-    view2131362287.setOnClickListener(null);
-    view2131362287 = null;
-    view2131362508.setOnClickListener(null);
-    view2131362508 = null;
+    viewRlOnlinePlatform.setOnClickListener(null);
+    viewRlOnlinePlatform = null;
+    viewRlAgentSelection.setOnClickListener(null);
+    viewRlAgentSelection = null;
+    viewRlSearch.setOnClickListener(null);
+    viewRlSearch = null;
+    viewRl3.setOnClickListener(null);
+    viewRl3 = null;
+    viewTvMsGd.setOnClickListener(null);
+    viewTvMsGd = null;
     viewIv1.setOnClickListener(null);
     viewIv1 = null;
     viewIv2.setOnClickListener(null);

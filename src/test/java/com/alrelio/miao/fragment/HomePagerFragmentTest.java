@@ -173,11 +173,9 @@ public class HomePagerFragmentTest extends ShopTestBase {
     @Test
     public void tapsOpenTheirScreens() {
         MainActivity main = startMain();
-        int[] ids = {2131362305, 2131362293, 2131362313, 2131362287, 2131362508};
+        int[] ids = {R.id.rl_online_platform, R.id.rl_agent_selection, R.id.rl_search, R.id.rl_3, R.id.tv_ms_gd};
         Class<?>[] screens = {OnlinePlatformActivity.class, AgentSelectionActivity.class, SearchActivity.class, ShopActivity.class, SeckillListActivity.class};
-        int[] named = {R.id.rl_online_platform, R.id.rl_agent_selection, R.id.rl_search, R.id.rl_3, R.id.tv_ms_gd};
         for (int i = 0; i < ids.length; i++) {
-            assertEquals(named[i], ids[i]);
             tap(main.findViewById(ids[i]));
             assertEquals(screens[i].getName(), nextStarted(main, (Class) screens[i]).getComponent().getClassName());
         }
