@@ -40,7 +40,6 @@ import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -154,11 +153,11 @@ public class HomePagerFragment extends BaseFragment {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            JSONObject jsonObject1 = new JSONObject(response.body());
+                            JSONObject jsonObject = new JSONObject(response.body());
                             // "status" is a field in the response body, separate from the HTTP
                             // code. If it is missing, getInt throws JSONException, which is only
                             // logged, and no view changes.
-                            if (jsonObject1.getInt("status") == 200) {
+                            if (jsonObject.getInt("status") == 200) {
                                 // A refresh sets the same four views as the first load, so a
                                 // refresh that succeeds after a failed first load shows the list.
                                 iv4.setVisibility(View.GONE);
@@ -170,11 +169,11 @@ public class HomePagerFragment extends BaseFragment {
                                 // adapter exists yet. In that case this refresh builds it and
                                 // attaches the click listener.
                                 if (seckillListAdapter != null) {
-                                    seckillListBean = new Gson().fromJson(jsonObject1.toString(), SeckillListBean.class);
+                                    seckillListBean = new Gson().fromJson(jsonObject.toString(), SeckillListBean.class);
                                     seckillListAdapter.setNewData(seckillListBean.getData().getList());
 
                                 } else {
-                                    seckillListBean = new Gson().fromJson(jsonObject1.toString(), SeckillListBean.class);
+                                    seckillListBean = new Gson().fromJson(jsonObject.toString(), SeckillListBean.class);
                                     seckillListAdapter = new SeckillListAdapter(R.layout.item_hm_seckill, seckillListBean.getData().getList(), mContext);
                                     rv4.setAdapter(seckillListAdapter);
                                     seckillListAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -209,11 +208,11 @@ public class HomePagerFragment extends BaseFragment {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            JSONObject jsonObject1 = new JSONObject(response.body());
-                            if (jsonObject1.getInt("status") == 200) {
+                            JSONObject jsonObject = new JSONObject(response.body());
+                            if (jsonObject.getInt("status") == 200) {
                                 // Assigned to the field, so the click targets in
                                 // onViewClicked(View) follow the refreshed images.
-                                homepagerBannerBean = new Gson().fromJson(jsonObject1.toString(), HomepagerBannerBean.class);
+                                homepagerBannerBean = new Gson().fromJson(jsonObject.toString(), HomepagerBannerBean.class);
 
                                 RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(10));
                                 // A slot with an empty list leaves its picture as it is.
@@ -239,23 +238,23 @@ public class HomePagerFragment extends BaseFragment {
                     }
                 });
                 // Every request carries the same tag, so OkGo can cancel them together.
-                PostRequest postRequest2 = OkGo.post("https://api.shop.example/app/home/about").tag(tag);
-                postRequest2.execute(new StringCallback() {
+                OkGo.<String>post("https://api.shop.example/app/home/about").tag(tag)
+                        .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            JSONObject jsonObject1 = new JSONObject(response.body());
-                            if (jsonObject1.getInt("status") == 200) {
+                            JSONObject jsonObject = new JSONObject(response.body());
+                            if (jsonObject.getInt("status") == 200) {
 
-                                MiaoBean miaoBean = new Gson().fromJson(jsonObject1.toString(), MiaoBean.class);
+                                MiaoBean miaoBean = new Gson().fromJson(jsonObject.toString(), MiaoBean.class);
                                 videoPlayer.setUp(miaoBean.getData().getVideo(), true, " ");
                                 // Each response creates a new thumbnail view, which replaces the
                                 // previous cover.
-                                ImageView thumarl = new ImageView(mActivity);
-                                thumarl.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                                Glide.with(mContext).load(miaoBean.getData().getCoverSrc()).into(thumarl);
+                                ImageView thumbnail = new ImageView(mActivity);
+                                thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                                Glide.with(mContext).load(miaoBean.getData().getCoverSrc()).into(thumbnail);
                                 //设置封面图片
-                                videoPlayer.setThumbImageView(thumarl);
+                                videoPlayer.setThumbImageView(thumbnail);
                                 // The title, back and fullscreen controls are hidden so that only
                                 // the inline player remains.
                                 videoPlayer.getTitleTextView().setVisibility(View.GONE);
@@ -278,12 +277,12 @@ public class HomePagerFragment extends BaseFragment {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    JSONObject jsonObject1 = new JSONObject(response.body());
-                    if (jsonObject1.getInt("status") == 200) {
+                    JSONObject jsonObject = new JSONObject(response.body());
+                    if (jsonObject.getInt("status") == 200) {
                         List<String> mList = new LinkedList<>();
 
                         // The banner is loaded only here. Pull-to-refresh does not reload it.
-                        onlineMallBannerBean = new Gson().fromJson(jsonObject1.toString(), HomepagerBannerBean.class);
+                        onlineMallBannerBean = new Gson().fromJson(jsonObject.toString(), HomepagerBannerBean.class);
                         // mList keeps the order of the position entries, and that order becomes
                         // the slide order.
                         for (int i = 0; i < onlineMallBannerBean.getData().getPosition().size(); i++) {
@@ -314,8 +313,8 @@ public class HomePagerFragment extends BaseFragment {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    JSONObject jsonObject1 = new JSONObject(response.body());
-                    if (jsonObject1.getInt("status") == 200) {
+                    JSONObject jsonObject = new JSONObject(response.body());
+                    if (jsonObject.getInt("status") == 200) {
 
 
                         // On success the list replaces the single kill image. Otherwise the image
@@ -325,7 +324,7 @@ public class HomePagerFragment extends BaseFragment {
                         ivNull.setVisibility(View.GONE);
                         rv4.setVisibility(View.VISIBLE);
 
-                        seckillListBean = new Gson().fromJson(jsonObject1.toString(), SeckillListBean.class);
+                        seckillListBean = new Gson().fromJson(jsonObject.toString(), SeckillListBean.class);
                         seckillListAdapter = new SeckillListAdapter(R.layout.item_hm_seckill, seckillListBean.getData().getList(), mContext);
                         rv4.setAdapter(seckillListAdapter);
 
@@ -355,9 +354,9 @@ public class HomePagerFragment extends BaseFragment {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    JSONObject jsonObject1 = new JSONObject(response.body());
-                    if (jsonObject1.getInt("status") == 200) {
-                        homepagerBannerBean = new Gson().fromJson(jsonObject1.toString(), HomepagerBannerBean.class);
+                    JSONObject jsonObject = new JSONObject(response.body());
+                    if (jsonObject.getInt("status") == 200) {
+                        homepagerBannerBean = new Gson().fromJson(jsonObject.toString(), HomepagerBannerBean.class);
 
                         RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(10));
                         if (!homepagerBannerBean.getData().getKill().isEmpty()) {
@@ -383,21 +382,21 @@ public class HomePagerFragment extends BaseFragment {
         });
         // This is the same call as in the refresh listener. It sets up the video and its cover on
         // first load.
-        PostRequest postRequest2 = OkGo.post("https://api.shop.example/app/home/about").tag(tag);
-        postRequest2.execute(new StringCallback() {
+        OkGo.<String>post("https://api.shop.example/app/home/about").tag(tag)
+                .execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    JSONObject jsonObject1 = new JSONObject(response.body());
-                    if (jsonObject1.getInt("status") == 200) {
+                    JSONObject jsonObject = new JSONObject(response.body());
+                    if (jsonObject.getInt("status") == 200) {
 
-                        MiaoBean miaoBean = new Gson().fromJson(jsonObject1.toString(), MiaoBean.class);
+                        MiaoBean miaoBean = new Gson().fromJson(jsonObject.toString(), MiaoBean.class);
                         videoPlayer.setUp(miaoBean.getData().getVideo(), true, " ");
-                        ImageView thumarl = new ImageView(mActivity);
-                        thumarl.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                        Glide.with(mContext).load(miaoBean.getData().getCoverSrc()).into(thumarl);
+                        ImageView thumbnail = new ImageView(mActivity);
+                        thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        Glide.with(mContext).load(miaoBean.getData().getCoverSrc()).into(thumbnail);
                         //设置封面图片
-                        videoPlayer.setThumbImageView(thumarl);
+                        videoPlayer.setThumbImageView(thumbnail);
                         videoPlayer.getTitleTextView().setVisibility(View.GONE);
                         videoPlayer.getBackButton().setVisibility(View.GONE);
                         videoPlayer.getFullscreenButton().setVisibility(View.GONE);
