@@ -97,7 +97,7 @@ public class MyFragment extends BaseFragment {
     @BindView(R.id.rl_service)
     RelativeLayout rlService;//客服
     @BindView(R.id.rl_my_collection)
-    RelativeLayout rlPersonalInformation; //收藏
+    RelativeLayout rlMyCollection; //收藏
     @BindView(R.id.rl_extension)
     RelativeLayout rlExtension;//推广
     @BindView(R.id.ll_1)
@@ -154,8 +154,7 @@ public class MyFragment extends BaseFragment {
                 try {
                     JSONObject jsonObject = new JSONObject(response.body());
                     if (jsonObject.getInt("status") == 200) {
-                        Gson gson = new Gson();
-                        myUserBean = gson.fromJson(jsonObject.toString(), MyUserBean.class);
+                        myUserBean = new Gson().fromJson(jsonObject.toString(), MyUserBean.class);
                         tvName.setText(myUserBean.getData().getNickname());
                         String level;
                         switch (myUserBean.getData().getMembershipLevel()) {
@@ -211,7 +210,7 @@ public class MyFragment extends BaseFragment {
                                 level = "";
                                 break;
                         }
-                        tvId.setText("ID:" + myUserBean.getData().getInvitationCode() + "\n推荐人ID:" + (myUserBean.getData().getParentInvitationCode().equals("") ? "0000" : myUserBean.getData().getParentInvitationCode()) + "\n推荐人:" + (myUserBean.getData().getParentName().equals("") ? "系统推荐" : myUserBean.getData().getParentName()) + "");
+                        tvId.setText("ID:" + myUserBean.getData().getInvitationCode() + "\n推荐人ID:" + (myUserBean.getData().getParentInvitationCode().equals("") ? "0000" : myUserBean.getData().getParentInvitationCode()) + "\n推荐人:" + (myUserBean.getData().getParentName().equals("") ? "系统推荐" : myUserBean.getData().getParentName()));
                         tvFans.setText("(" + level + ")");
                         tvMoney.setText("￥" + (myUserBean.getData().getMoney().equals("") ? "0.00" : myUserBean.getData().getMoney()));
                         tvToday.setText("￥" + (myUserBean.getData().getTodayRevenue().equals("") ? "0.00" : myUserBean.getData().getTodayRevenue()));

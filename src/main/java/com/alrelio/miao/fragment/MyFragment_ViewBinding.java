@@ -185,8 +185,8 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onViewClicked10();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_my_collection, "field 'rlPersonalInformation' and method 'onViewClicked7'");
-    target.rlPersonalInformation = Utils.castView(view, R.id.rl_my_collection, "field 'rlPersonalInformation'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_my_collection, "field 'rlMyCollection' and method 'onViewClicked7'");
+    target.rlMyCollection = Utils.castView(view, R.id.rl_my_collection, "field 'rlMyCollection'", RelativeLayout.class);
     viewRlMyCollection = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -262,7 +262,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     target.rlMyPoints = null;
     target.rlMyTeam = null;
     target.rlService = null;
-    target.rlPersonalInformation = null;
+    target.rlMyCollection = null;
     target.rlExtension = null;
     target.ll1 = null;
     target.ll = null;
