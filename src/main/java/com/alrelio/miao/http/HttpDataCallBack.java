@@ -38,17 +38,16 @@ public abstract class HttpDataCallBack extends StringCallback {
 
     @Override
     public String convertResponse(Response response) throws Throwable {
-        JSONObject object = null;
-            // The body can be read only once, so the re-serialized JSON is what later callbacks
-            // get. A body that is not a JSON object, or has no numeric "status", throws here and
-            // the request ends as an error.
-            object = new JSONObject(response.body().string());
-            if (object.getInt("status") == 301||object.getInt("status") == 300) {
-                SPUtil.setString(context,"token","");
-                SPUtil.setString(context,"userId","");
-                Intent intent = new Intent(context, LoginActivity.class);
-                context.startActivity(intent);
-            }
+        // The body can be read only once, so the re-serialized JSON is what later callbacks
+        // get. A body that is not a JSON object, or has no numeric "status", throws here and
+        // the request ends as an error.
+        JSONObject object = new JSONObject(response.body().string());
+        if (object.getInt("status") == 301||object.getInt("status") == 300) {
+            SPUtil.setString(context,"token","");
+            SPUtil.setString(context,"userId","");
+            Intent intent = new Intent(context, LoginActivity.class);
+            context.startActivity(intent);
+        }
         // The JSON is still returned after a 300/301 redirect, so the subclass also sees that
         // response.
         return object.toString();

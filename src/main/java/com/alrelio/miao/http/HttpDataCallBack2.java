@@ -35,18 +35,17 @@ public abstract class HttpDataCallBack2 extends StringCallback {
 
     @Override
     public String convertResponse(Response response) throws Throwable {
-        JSONObject object = null;
-            // Reading the body consumes it. Non-JSON or a missing numeric "status" throws, so the
-            // request fails instead of reaching success.
-            object = new JSONObject(response.body().string());
-            if (object.getInt("status") == 301||object.getInt("status") == 300) {
-                SPUtil.setString(context,"token","");
-                SPUtil.setString(context,"userId","");
-                SPUtil.setString(context,"token2","");
-                SPUtil.setString(context,"userId2","");
-                Intent intent = new Intent(context, LoginActivity.class);
-                context.startActivity(intent);
-            }
+        // Reading the body consumes it. Non-JSON or a missing numeric "status" throws, so the
+        // request fails instead of reaching success.
+        JSONObject object = new JSONObject(response.body().string());
+        if (object.getInt("status") == 301||object.getInt("status") == 300) {
+            SPUtil.setString(context,"token","");
+            SPUtil.setString(context,"userId","");
+            SPUtil.setString(context,"token2","");
+            SPUtil.setString(context,"userId2","");
+            Intent intent = new Intent(context, LoginActivity.class);
+            context.startActivity(intent);
+        }
         // The JSON is returned even when the login screen has been opened.
         return object.toString();
     }
