@@ -54,12 +54,12 @@ public class HttpUtils {
                 .execute(callback);
     }
 
-    private static final String userBind = app + "app/login/bindWx";
+    private static final String bindWx = app + "app/login/bindWx";
     /**
-     * Sends the "code" under the bindWx path together with the userId to attach it to.
+     * Sends the "code" together with the userId to attach it to.
      */
     public static void bindWx(String userId, String code, String tag, StringCallback callback){
-        OkGo.<String>post(userBind)
+        OkGo.<String>post(bindWx)
                 .params("userId",userId)
                 .params("code",code)
                 .tag(tag)
@@ -264,13 +264,13 @@ public class HttpUtils {
                 .tag(tag)
                 .execute(callback);
     }
-    private  static final String minePrivilegeBinding = app + "app/user/confirmAuthorization";
+    private static final String offlineConfirmAuthorization = app + "app/user/confirmAuthorization";
     /**
      * Posts to the confirmAuthorization path without "remarks". offlineConfirmAuthorization2 sends
      * the same fields plus "remarks".
      */
     public static void offlineConfirmAuthorization(String userId,String token,String isCityOwner,String tag,StringCallback callback){
-        OkGo.<String>post(minePrivilegeBinding)
+        OkGo.<String>post(offlineConfirmAuthorization)
                 .params("userId",userId)
                 .params("token",token)
                 .params("isCityOwner",isCityOwner)
@@ -278,12 +278,12 @@ public class HttpUtils {
                 .execute(callback);
     }
     /**
-     * Same path as minePrivilegeBinding. The only difference in the request is the extra "remarks"
-     * field.
+     * Same path as offlineConfirmAuthorization. The only difference in the request is the extra
+     * "remarks" field.
      */
-    private static final String minePrivilegeBindingOffline = app + "app/user/confirmAuthorization";
+    private static final String offlineConfirmAuthorization2 = app + "app/user/confirmAuthorization";
     public static void offlineConfirmAuthorization2(String userId,String token,String isCityOwner,String remarks,String tag,StringCallback callback){
-        OkGo.<String>post(minePrivilegeBindingOffline)
+        OkGo.<String>post(offlineConfirmAuthorization2)
                 .params("userId",userId)
                 .params("token",token)
                 .params("isCityOwner",isCityOwner)
@@ -305,12 +305,12 @@ public class HttpUtils {
                 .execute(callback);
     }
 
-    private static final String confirmTeamAuthorization = app + "app/user/teamList";
+    private static final String toBeReviewedTeamList = app + "app/user/teamList";
     /**
      * The pageNumber argument goes out as "pageNo".
      */
     public static void toBeReviewedTeamList(String pageNumber,String pageSize,String userId,String token,String isCityOwner,String tag,StringCallback callback){
-        OkGo.<String>post(confirmTeamAuthorization)
+        OkGo.<String>post(toBeReviewedTeamList)
                 .params("userId",userId)
                 .params("token",token)
                 .params("isCityOwner",isCityOwner)
@@ -320,12 +320,9 @@ public class HttpUtils {
                 .execute(callback);
     }
     private static final String deteleCart = app + "app/cart/deteleCart";
-    /**
-     * The argument artId is sent under the key "cartId".
-     */
-    public static void deteleCart(String artId,String token,String tag,StringCallback callback) {
+    public static void deteleCart(String cartId,String token,String tag,StringCallback callback) {
         OkGo.<String>post(deteleCart)
-                .params("cartId", artId)
+                .params("cartId", cartId)
                 .params("token", token)
                 .tag(tag)
                 .execute(callback);
@@ -400,12 +397,9 @@ public class HttpUtils {
                 .execute(callback);
     }
     private static final String addProductCart = app + "app/cart/addProductCart";
-    /**
-     * The first argument is sent under the key "productId", not as a cart id.
-     */
-    public static void addProductCart(String cartId,String userId,String buyNum,String token,String tag,StringCallback callback) {
+    public static void addProductCart(String productId,String userId,String buyNum,String token,String tag,StringCallback callback) {
         OkGo.<String>post(addProductCart)
-                .params("productId", cartId)
+                .params("productId", productId)
                 .params("userId", userId)
                 .params("buyNum", buyNum)
                 .params("token", token)
@@ -416,9 +410,9 @@ public class HttpUtils {
     /**
      * Same findNews path as newsCategoryList. A single item is requested through "id".
      */
-    public static void informationDetails(String informationDetails1,String tag,StringCallback callback) {
+    public static void informationDetails(String id,String tag,StringCallback callback) {
         OkGo.<String>post(informationDetails)
-                .params("id", informationDetails1)
+                .params("id", id)
                 .tag(tag)
                 .execute(callback);
     }
@@ -427,11 +421,11 @@ public class HttpUtils {
      * Same findNews path as informationDetails, queried by category with paging. The key
      * "categroyId" is sent with exactly this spelling.
      */
-    public static void newsCategoryList(String newsCategoryList1,String pageNo,String pageSize,String tag,StringCallback callback) {
+    public static void newsCategoryList(String categoryId,String pageNo,String pageSize,String tag,StringCallback callback) {
         OkGo.<String>post(newsCategoryList)
                 .params("pageNo", pageNo)
                 .params("pageSize", pageSize)
-                .params("categroyId",newsCategoryList1)
+                .params("categroyId",categoryId)
                 .tag(tag)
                 .execute(callback);
     }
@@ -532,12 +526,12 @@ public class HttpUtils {
                 .tag(tag)
                 .execute(callback);
     }
-    private static final String integralDelete = app + "app/product/getProductIndegral";
+    private static final String integralGoodsDelete = app + "app/product/getProductIndegral";
     /**
-     * Posts the id to the getProductIndegral path held by the integralDelete constant.
+     * Posts the id to the getProductIndegral path.
      */
     public static void integralGoodsDelete(String id, String tag, StringCallback callback){
-        OkGo.<String>post(integralDelete)
+        OkGo.<String>post(integralGoodsDelete)
                 .params("id",id)
                 .tag(tag)
                 .execute(callback);
@@ -583,10 +577,10 @@ public class HttpUtils {
      * Posts to app/cart/findOrderList. findOrderList above posts to app/order/findOrderList; the
      * two paths differ even though the fields match.
      */
-    public static void orderList(String buyId,String token,String pageNumber,String pageSize,String orderStatus,String tag,StringCallback callback) {
+    public static void orderList(String buyerId,String token,String pageNumber,String pageSize,String orderStatus,String tag,StringCallback callback) {
         OkGo.<String>post(orderList)
                 .params("token", token)
-                .params("buyerId", buyId)
+                .params("buyerId", buyerId)
                 .params("pageNo", pageNumber)
                 .params("pageSize", pageSize)
                 .params("orderStatus",orderStatus)
@@ -673,38 +667,34 @@ public class HttpUtils {
                 .tag(tag)
                 .execute(callback);
     }
-    private static final String userPasswordReplacement = app + "app/user/updateWithdrawalPassword";
+    private static final String updateWithdrawalPassword = app + "app/user/updateWithdrawalPassword";
     /**
      * Posts to updateWithdrawalPassword. The login password is changed through updateLoginPassword
      * instead.
      */
     public static void updateWithdrawalPassword(String userId,String token, String password, String tag, StringCallback callback) {
-        OkGo.<String>post(userPasswordReplacement)
+        OkGo.<String>post(updateWithdrawalPassword)
                 .params("token", token)
                 .params("userId",userId)
                 .params("password", password)
                 .tag(tag)
                 .execute(callback);
     }
-    private static final String userNickNameReplacement = app + "app/user/updateUserName";
+    private static final String updateName = app + "app/user/updateUserName";
     /**
      * Sends the new name under "userName".
      */
     public static void updateName(String userId,String token, String userName, String tag, StringCallback callback) {
-        OkGo.<String>post(userNickNameReplacement)
+        OkGo.<String>post(updateName)
                 .params("token", token)
                 .params("userId",userId)
                 .params("userName", userName)
                 .tag(tag)
                 .execute(callback);
     }
-    private static final String userNameReplacement = app + "app/user/updateHeadPortrait";
-    /**
-     * The constant named userNameReplacement holds the head-portrait path. The name-change path is
-     * in userNickNameReplacement.
-     */
+    private static final String updateHead = app + "app/user/updateHeadPortrait";
     public static void updateHead(String userId,String token, String headPortrait, String tag, StringCallback callback) {
-        OkGo.<String>post(userNameReplacement)
+        OkGo.<String>post(updateHead)
                 .params("token", token)
                 .params("userId",userId)
                 .params("headPortrait", headPortrait)
@@ -916,19 +906,18 @@ public class HttpUtils {
     }
     private static final String registerOfflineMember = app + "app/login/registerOfflineMember";
     /**
-     * Argument names differ from the keys the server receives. SelectId is sent as "addressIds",
-     * id as "idCardNo", name as "userName", pwd as "password" and level as "membershipLevel".
+     * pwd is sent as "password" and level as "membershipLevel".
      */
     public static void registerOfflineMember(String mobilePhone,String pwd, String code,
-                                             String SelectId,String id,String name,
+                                             String addressIds,String idCardNo,String userName,
                                              String address,String level, String tag, StringCallback callback) {
         OkGo.<String>post(registerOfflineMember)
                 .params("mobilePhone",mobilePhone)
                 .params("password",pwd)
                 .params("code",code)
-                .params("addressIds",SelectId)
-                .params("idCardNo",id)
-                .params("userName",name)
+                .params("addressIds",addressIds)
+                .params("idCardNo",idCardNo)
+                .params("userName",userName)
                 .params("address",address)
                 .params("membershipLevel",level)
                 .tag(tag)
@@ -972,12 +961,9 @@ public class HttpUtils {
                 .execute(callback);
     }
     private static final String wxLogin = app + "app/login/wxLogin";
-    /**
-     * The argument named phone is sent under the key "code".
-     */
-    public static void wxLogin(String phone, String tag, StringCallback callback) {
+    public static void wxLogin(String code, String tag, StringCallback callback) {
         OkGo.<String>post(wxLogin)
-                .params("code",phone)
+                .params("code",code)
                 .tag(tag)
                 .execute(callback);
     }
@@ -992,12 +978,11 @@ public class HttpUtils {
                 .tag(tag)
                 .execute(callback);
     }
-    private static final String gitPhoneCode = app + "app/login/sendCode";
+    private static final String getPhoneCode = app + "app/login/sendCode";
 
     public static void getPhoneCode(String phone, String tag, StringCallback callback) {
-        // The constant gitPhoneCode holds the sendCode path. The number goes out as "mobilePhone",
-        // while phoneLogin uses the key "phone".
-        OkGo.<String>post(gitPhoneCode)
+        // The number goes out as "mobilePhone", while phoneLogin uses the key "phone".
+        OkGo.<String>post(getPhoneCode)
                 .params("mobilePhone",phone)
                 .tag(tag)
                 .execute(callback);
@@ -1051,12 +1036,9 @@ public class HttpUtils {
                 .tag(tag)
                 .execute(callback);
     }
-    private static final String revenueDetails = app + "app/user/profitList";
-    /**
-     * Posts to the profitList path held in revenueDetails.
-     */
+    private static final String incomeDetails = app + "app/user/profitList";
     public static void incomeDetails(String userId,String token,String pageNumber,String pageSize,String tag, StringCallback callback) {
-        OkGo.<String>post(revenueDetails)
+        OkGo.<String>post(incomeDetails)
                 .params("token",token)
                 .params("userId",userId)
                 .params("pageNo",pageNumber)
@@ -1077,12 +1059,12 @@ public class HttpUtils {
     }
     private static final String secondKillCommodity = app+"app/product/seckillProductList";
     /**
-     * Same seckillProductList path as seckillList. The argument named page is sent as "pageSize".
+     * Same seckillProductList path as seckillList.
      */
-    public static void secondKillCommodity(String pageNum,String page,String tag, StringCallback callback) {
+    public static void secondKillCommodity(String pageNo,String pageSize,String tag, StringCallback callback) {
         OkGo.<String>post(secondKillCommodity)
-                .params("pageNo",pageNum)
-                .params("pageSize",page)
+                .params("pageNo",pageNo)
+                .params("pageSize",pageSize)
                 .tag(tag)
                 .execute(callback);
     }
@@ -1090,12 +1072,12 @@ public class HttpUtils {
     /**
      * Overloads integralGoods(pageNo, pageSize, tag, callback) by arity alone, since every
      * argument is a String. Dropping or adding one argument silently switches overloads. Posts to
-     * the same path as integralGoods2's twin constant integralGoods, with "productType" added.
+     * the same path as the other integralGoods, with "productType" added.
      */
-    public static void integralGoods(String pageNum,String page,String productType,String tag, StringCallback callback) {
+    public static void integralGoods(String pageNo,String pageSize,String productType,String tag, StringCallback callback) {
         OkGo.<String>post(integralGoods2)
-                .params("pageNo",pageNum)
-                .params("pageSize",page)
+                .params("pageNo",pageNo)
+                .params("pageSize",pageSize)
                 .params("productType",productType)
                 .tag(tag)
                 .execute(callback);
@@ -1139,12 +1121,12 @@ public class HttpUtils {
                 .tag(tag)
                 .execute(callback);
     }
-    private static final String pay = app + "app/pay/orderPay";
+    private static final String orderPay = app + "app/pay/orderPay";
     /**
      * Only the order id is sent here. No token or user id goes with this request.
      */
     public static void orderPay(String id, String tag, StringCallback callback) {
-        OkGo.<String>post(pay)
+        OkGo.<String>post(orderPay)
                 .params("id",id)
                 .tag(tag)
                 .execute(callback);
